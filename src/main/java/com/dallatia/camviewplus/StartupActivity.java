@@ -81,6 +81,7 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ProductSelector.initProduct();
         DebugLogger.i(TAG, "onCreate");
         if (getIntent() != null && getIntent().getSourceBounds() != null) {
             DebugLogger.i(TAG, "Start from Launcher");
