@@ -16,7 +16,7 @@ import android.view.View.OnClickListener;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.google.gson.Gson;
 import com.dallatia.camviewplus.customwidget.AlertDialog;
 import com.dallatia.camviewplus.db.transfer.DataTransfer;
@@ -164,7 +164,7 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
         String msg = ebunlde.getString("msg");
         if (msg == null) return alarmInfo;
         // 解码
-        byte[] bt = w.d(msg);
+        byte[] bt = EncodeUtils.base64Decode(msg);
         // 将bt解析成json，再转为MessageBean
         msg = new String(bt);
         TutkMessageBean m = JsonUtil.fromJson(msg, TutkMessageBean.class);

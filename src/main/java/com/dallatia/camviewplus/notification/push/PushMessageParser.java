@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.notification.push;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.data.RSDefine.RSAlarmType;
 import com.dallatia.camviewplus.notification.gsonbean.tutkpush.TutkMessageBean;
@@ -70,7 +70,7 @@ public class PushMessageParser {
     }
 
     private static TutkMessageBean getTutkMessage(Bundle data) {
-        return JsonUtil.fromJson(new String(w.d(data.getString("msg"))), TutkMessageBean.class);
+        return JsonUtil.fromJson(new String(EncodeUtils.base64Decode(data.getString("msg"))), TutkMessageBean.class);
     }
 
     /**
