@@ -67,13 +67,13 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
 
         @Override
         public void handleMessage(Message msg) {
-            StartupActivity ea = mWeakReference.get();
-            if (ea == null) {
+            StartupActivity activity = mWeakReference.get();
+            if (activity == null) {
                 return;
             }
 
             if (msg.what == GOTO_NEXTVIEW) {
-                ea.skipNextActivity();
+                activity.skipNextActivity();
             }
         }
     }
@@ -91,7 +91,7 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
         if (ProductSelector.product.isAddLaunchImage()) {
             setTheme(R.style.AppTheme);
             setContentView(R.layout.activity_welcom);
-            addIv = (ImageView) findViewById(R.id.image_ad);
+            addIv = findViewById(R.id.image_ad);
         } else {
             setContentView(R.layout.activity_startup);
         }
@@ -111,39 +111,37 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
 
 
     private void initAlarmBgMsg() {
-        Intent alarmdate = getIntent();
-        if (alarmdate != null) {
-            Bundle ebunlde = alarmdate.getExtras();
-            if (ebunlde != null) {
+        Intent alarmIntent = getIntent();
+        if (alarmIntent != null) {
+            Bundle extras = alarmIntent.getExtras();
+            if (extras != null) {
                 AlarmInfoModel alarmInfo;
                 // PushID is checked before msg, so a bundle carrying both goes to the PushID
                 // parser. A bundle with neither goes to the GCM parser.
-                if (!TextUtils.isEmpty(ebunlde.getString("PushID"))) { //Dallatia
-                    alarmInfo = processDallatiaBgMessage(ebunlde);
+                if (!TextUtils.isEmpty(extras.getString("PushID"))) { //Dallatia
+                    alarmInfo = processDallatiaBgMessage(extras);
                 } else {
-                    if (!TextUtils.isEmpty(ebunlde.getString("msg"))) { //tutk
-                        alarmInfo = processTUTKBgMessage(ebunlde);
+                    if (!TextUtils.isEmpty(extras.getString("msg"))) { //tutk
+                        alarmInfo = processTUTKBgMessage(extras);
                     } else {
-                        alarmInfo = processGCMBgMessage(ebunlde);
+                        alarmInfo = processGCMBgMessage(extras);
                     }
                 }
                 // alarmData is only assigned here and never reset, so a later resume without alarm
                 // extras keeps the earlier model.
                 if (alarmInfo != null) {
                     alarmData = new Bundle();
-                    Gson gsonl = new Gson();
-                    AlarmInfoModel aim = alarmInfo;
-                    alarmData.putString("AlarmInfoModel", gsonl.toJson(aim));
+                    alarmData.putString("AlarmInfoModel", new Gson().toJson(alarmInfo));
                     alarmIntentAction = ActionEventType.ProcessPlayBackgroudAlarmVideo.getValue();
                 }
             }
         }
     }
 
-    private AlarmInfoModel processGCMBgMessage(Bundle ebunlde) {
-        if (ebunlde == null) return null;
+    private AlarmInfoModel processGCMBgMessage(Bundle extras) {
+        if (extras == null) return null;
         AlarmInfoModel alarmInfo;
-        String alarmType = ebunlde.getString("alarmType");
+        String alarmType = extras.getString("alarmType");
         // A missing or empty alarmType stays -1. Non-numeric text makes parseInt throw
         // NumberFormatException, which is not caught here.
         int alarmTypeVal = -1;
@@ -151,45 +149,45 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
             alarmTypeVal = Integer.parseInt(alarmType);
         }
         if (alarmTypeVal == RSAlarmType.INTF_FACE_ALARM_E.getValue()) {
-            alarmInfo = getAlarmModelByGCMFaceBgMessage(ebunlde);
+            alarmInfo = getAlarmModelByGCMFaceBgMessage(extras);
         } else {
-            alarmInfo = getAlarmModelByGCMBgMessage(ebunlde);
+            alarmInfo = getAlarmModelByGCMBgMessage(extras);
         }
         return alarmInfo;
     }
 
-    private AlarmInfoModel processTUTKBgMessage(Bundle ebunlde) {
+    private AlarmInfoModel processTUTKBgMessage(Bundle extras) {
         AlarmInfoModel alarmInfo = null;
-        if (ebunlde == null) return alarmInfo;
-        String msg = ebunlde.getString("msg");
+        if (extras == null) return alarmInfo;
+        String msg = extras.getString("msg");
         if (msg == null) return alarmInfo;
         // 解码
         byte[] bt = EncodeUtils.base64Decode(msg);
         // 将bt解析成json，再转为MessageBean
         msg = new String(bt);
-        TutkMessageBean m = JsonUtil.fromJson(msg, TutkMessageBean.class);
+        TutkMessageBean message = JsonUtil.fromJson(msg, TutkMessageBean.class);
         // The decoded bean only selects the parser; both branches are given the original bundle.
-        if (m.getAlarmType() == RSAlarmType.INTF_FACE_ALARM_E.getValue()) {
-        	alarmInfo = getAlarmModelByTUTKFaceBgMessage(ebunlde);
+        if (message.getAlarmType() == RSAlarmType.INTF_FACE_ALARM_E.getValue()) {
+        	alarmInfo = getAlarmModelByTUTKFaceBgMessage(extras);
         }else {
-        	alarmInfo = getAlarmModelByTUTKBgMessage(ebunlde);
+        	alarmInfo = getAlarmModelByTUTKBgMessage(extras);
 		}
 		return alarmInfo;
     }
 
-    private AlarmInfoModel processDallatiaBgMessage(Bundle ebunlde) {
-        if (ebunlde == null) return null;
+    private AlarmInfoModel processDallatiaBgMessage(Bundle extras) {
+        if (extras == null) return null;
         AlarmInfoModel alarmInfo;
-        String Type = ebunlde.getString("Type");
-        int alarmTypeVal = PushMessageParser.getDallatiaAlarmType(Type);
+        String type = extras.getString("Type");
+        int alarmTypeVal = PushMessageParser.getDallatiaAlarmType(type);
         // Face and human/vehicle types have their own parsers; every other type uses the generic
         // one.
         if (alarmTypeVal == RSAlarmType.INTF_FACE_ALARM_E.getValue()) {
-            alarmInfo = getAlarmInfoModelByFaceDallatiaBgMessage(ebunlde);
+            alarmInfo = getAlarmInfoModelByFaceDallatiaBgMessage(extras);
         } else if (alarmTypeVal == RSAlarmType.INTF_HUMANVEHICLE_ALARM_E.getValue()) {
-            alarmInfo = getAlarmInfoModelByHumanVehicleDallatiaBgMessage(ebunlde);
+            alarmInfo = getAlarmInfoModelByHumanVehicleDallatiaBgMessage(extras);
         } else {
-            alarmInfo = getAlarmInfoModelByDallatiaBgMessage(ebunlde);
+            alarmInfo = getAlarmInfoModelByDallatiaBgMessage(extras);
         }
         return alarmInfo;
     }
@@ -267,9 +265,9 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_go_to_web:
-                Intent in = new Intent(Intent.ACTION_VIEW);
-                in.setData(Uri.parse(HiviewHDWebUrl));
-                startActivity(in);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(HiviewHDWebUrl));
+                startActivity(intent);
                 finish();
                 break;
             case R.id.btn_open_app:

@@ -52,7 +52,7 @@ public class AlertDialog {
      * Shows the button; a click runs the listener and closes the dialog.
      */
     private AlertDialog setButton(int buttonId, int resId, final OnClickListener listener) {
-        TextView button = (TextView) view.findViewById(buttonId);
+        TextView button = view.findViewById(buttonId);
         button.setText(resId);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(new OnClickListener() {
