@@ -95,7 +95,7 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
         } else {
             setContentView(R.layout.activity_startup);
         }
-        if (Build.VERSION.SDK_INT >= 21) {//21表示5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0
             //绘制系统栏背景
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //清除透明状态栏标志位

@@ -1,5 +1,7 @@
 package com.dallatia.camviewplus.utils.product;
 
+import com.dallatia.camviewplus.BuildInfo;
+
 /**
  * Picks the one ProductConfig subclass that supplies branding and feature switches for the running
  * app. It keeps that object in a static field that all callers share.
@@ -19,11 +21,11 @@ public class ProductSelector {
         // Selection runs only once. Later calls keep whatever object is already set, including one
         // assigned to the field directly. To run selection again, set the field to null first.
         if (product == null) {
-            // The switch key is a fixed literal, so only the "com.specotech.specogray" case is
-            // ever taken and SpecograyConfig is always chosen. A String switch matches with
-            // equals, so matching is exact and case-sensitive. Case labels must stay distinct or
-            // the class will not compile.
-            switch ("com.specotech.specogray") {
+            // The switch key is the build constant BuildInfo.PACKAGE_NAME, so only the
+            // "com.specotech.specogray" case is ever taken and SpecograyConfig is always chosen. A
+            // String switch matches with equals, so matching is exact and case-sensitive. Case
+            // labels must stay distinct or the class will not compile.
+            switch (BuildInfo.PACKAGE_NAME) {
                 case "com.client.rxcamview":
                     product = new RxCamviewConfig();
                     break;
@@ -204,7 +206,7 @@ public class ProductSelector {
                 case "com.bosvision.client":
                     product = new BosvisionConfig();
                     break;
-                // This is the case the fixed key above selects. Removing or renaming it would send
+                // This is the case the build's key above selects. Removing or renaming it would send
                 // selection to the default branch.
                 case "com.specotech.specogray":
                     product = new SpecograyConfig();
