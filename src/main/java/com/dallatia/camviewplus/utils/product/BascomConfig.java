@@ -24,9 +24,7 @@ public class BascomConfig extends ProductConfig {
 
     @Override
     public String[] getFeedbackEmail() {
-        String[] emails = new String[1];
-        emails[0] = "info@vendor-two.example";
-        return emails;
+        return new String[]{"info@vendor-two.example"};
     }
 
     @Override

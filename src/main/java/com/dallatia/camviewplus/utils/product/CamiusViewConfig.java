@@ -23,9 +23,7 @@ public class CamiusViewConfig extends ProductConfig {
     @Override
     public String[] getFeedbackEmail() {
         // One-element array; callers get exactly this one address string as written.
-        String[] emails = new String[1];
-        emails[0] = "support@vendor-three.example ";
-        return emails;
+        return new String[]{"support@vendor-three.example "};
     }
 
     /**

@@ -23,9 +23,7 @@ public class SatvisionConfig extends ProductConfig {
     @Override
     public String[] getFeedbackEmail() {
         // One-element array holding the single feedback address for this product.
-        String[] emails = new String[1];
-        emails[0] = "vendor-one-tech@mail.example";
-        return emails;
+        return new String[]{"vendor-one-tech@mail.example"};
     }
 
     @Override
