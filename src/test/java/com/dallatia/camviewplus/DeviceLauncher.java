@@ -47,7 +47,7 @@ public class DeviceLauncher {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, VIBRATE);
         StartupActivity activity = Robolectric.buildActivity(StartupActivity.class, launch).setup().get();
-        ImageView ad = (ImageView) activity.findViewById(R.id.image_ad);
+        ImageView ad = activity.findViewById(R.id.image_ad);
         if (ad != null) {
             ImageLoaderTest.awaitPicture(ad, null);
         }

@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -189,7 +188,7 @@ public class StartupActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(adServer.getAddress().getPort()));
         try {
             StartupActivity activity = start(null, true).get();
-            assertNotNull(ImageLoaderTest.awaitPicture((ImageView) activity.findViewById(R.id.image_ad), null));
+            assertNotNull(ImageLoaderTest.awaitPicture(activity.findViewById(R.id.image_ad), null));
             assertNull(next(activity, 2000));
             assertFalse(activity.isFinishing());
             activity.findViewById(R.id.btn_open_app).performClick();
