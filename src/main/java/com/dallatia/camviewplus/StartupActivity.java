@@ -243,9 +243,9 @@ public class StartupActivity extends FragmentActivity implements OnClickListener
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Cancelling stops the countdown while paused. onStart runs the permission check again and
+    protected void onStop() {
+        super.onStop();
+        // Cancelling stops the countdown while stopped. onStart runs the permission check again and
         // restarts it.
         TimerUtil.cancel();
     }

@@ -91,7 +91,7 @@ public class StartupActivityTest {
     }
 
     @Test
-    public void pauseStopsTheCountdownAndAStartRestartsIt() {
+    public void stopCancelsTheCountdownAndAStartRestartsIt() {
         ActivityController<StartupActivity> controller = start(null, true);
         assertNull(next(controller.get(), 500));
         controller.pause().stop();
